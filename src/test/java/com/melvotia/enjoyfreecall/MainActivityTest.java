@@ -60,7 +60,9 @@ public class MainActivityTest {
 			Fragment fragment = mActivity.getSupportFragmentManager()
 					.findFragmentById(android.R.id.content);
 			assertEquals(fragments[tab], fragment.getClass());
-			assertTrue(fragment.getView().isShown());
+			ViewGroup content = (ViewGroup) mActivity.findViewById(android.R.id.content);
+			assertEquals(1, content.getChildCount());
+			assertEquals(fragment.getView(), content.getChildAt(0));
 		}
 	}
 
