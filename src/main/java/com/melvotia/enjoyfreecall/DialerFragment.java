@@ -25,11 +25,8 @@ public class DialerFragment extends Fragment {
 	ImageView mImvNum7;
 	ImageView mImvNum8;
 	ImageView mImvNum9;
-	/**
-	 * Bound to the "*" key rather than a digit; mImvNum11 is bound to "#".
-	 */
-	ImageView mImvNum10;
-	ImageView mImvNum11;
+	ImageView mImvStar;
+	ImageView mImvHash;
 	ImageView mImvDelete;
 	/**
 	 * Starts empty and is only changed by the key listeners below. It is not saved in the bundle,
@@ -54,8 +51,8 @@ public class DialerFragment extends Fragment {
 		mImvNum7 = (ImageView) rootView.findViewById(R.id.iv_num_7);
 		mImvNum8 = (ImageView) rootView.findViewById(R.id.iv_num_8);
 		mImvNum9 = (ImageView) rootView.findViewById(R.id.iv_num_9);
-		mImvNum10 = (ImageView) rootView.findViewById(R.id.iv_num_10);
-		mImvNum11 = (ImageView) rootView.findViewById(R.id.iv_num_11);
+		mImvStar = (ImageView) rootView.findViewById(R.id.iv_num_10);
+		mImvHash = (ImageView) rootView.findViewById(R.id.iv_num_11);
 		mImvDelete = (ImageView) rootView.findViewById(R.id.iv_delete);
 		initAction();
 		return rootView;
@@ -158,7 +155,7 @@ public class DialerFragment extends Fragment {
 			}
 		});
 
-		mImvNum10.setOnClickListener(new OnClickListener() {
+		mImvStar.setOnClickListener(new OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -168,7 +165,7 @@ public class DialerFragment extends Fragment {
 			}
 		});
 
-		mImvNum11.setOnClickListener(new OnClickListener() {
+		mImvHash.setOnClickListener(new OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
